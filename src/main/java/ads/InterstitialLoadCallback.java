@@ -1,0 +1,28 @@
+package ads;
+
+import android.util.Log;
+
+import androidx.constraintlayout.motion.utils.Oscillator;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Keeps InterstitialHolder.interstitial in step with the latest load result.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+
+  @Override
+  public void onAdLoaded(InterstitialAd interstitialAd) {
+    InterstitialHolder.interstitial = interstitialAd;
+    Log.i(Oscillator.TAG, "onAdLoaded");
+  }
+
+  @Override
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
+    Log.i(Oscillator.TAG, loadAdError.getMessage());
+    // Cleared on failure so callers that check for null skip showing.
+    InterstitialHolder.interstitial = null;
+  }
+}

@@ -1,0 +1,34 @@
+package app.richmedia.loader;
+
+import android.content.Context;
+
+import com.smaato.sdk.core.api.ApiParams;
+import com.smaato.sdk.core.flow.Flow;
+import com.smaato.sdk.core.flow.Schedulers;
+import com.smaato.sdk.richmedia.mraid.RichMediaWebViewFactory;
+
+/**
+ * Creates and loads rich media web views, with the work bound to the main scheduler.
+ */
+public final class RichMediaWebViewLoader implements WebViewLoader {
+    public final ApiParams apiParams;
+    public final Context context;
+    public final Schedulers schedulers;
+    public final RichMediaWebViewFactory webViewFactory;
+
+    public RichMediaWebViewLoader(Context context2, Schedulers schedulers2, RichMediaWebViewFactory richMediaWebViewFactory, ApiParams apiParams2) {
+        // Context, schedulers and factory are null-checked at construction. apiParams is stored
+        // without a check.
+        this.context = (Context) com.smaato.sdk.core.util.Objects.requireNonNull(context2);
+        this.schedulers = (Schedulers) com.smaato.sdk.core.util.Objects.requireNonNull(schedulers2);
+        this.webViewFactory = (RichMediaWebViewFactory) com.smaato.sdk.core.util.Objects.requireNonNull(richMediaWebViewFactory);
+        this.apiParams = (ApiParams) apiParams2;
+    }
+
+    @Override // app.richmedia.loader.WebViewLoader
+    public final Flow load(String str) {
+        // Subscription is moved to the main scheduler, so the creation work runs there whichever
+        // thread subscribes.
+        return Flow.create(new com.applovin.exoplayer2.a.m_2(this, str, 12)).subscribeOn(this.schedulers.main());
+    }
+}

@@ -1,0 +1,474 @@
+package com.solvero.skincraft.ui.newui;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.y;
+
+import com.aliendroid.alienads.config.AppLovinCustomEventInterstitial;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.consent_sdk.zzd;
+import com.google.android.ump.ConsentRequestParameters;
+import com.ironsource.mediationsdk.IronSource;
+import com.melon.playground.mods.doors.daily.update.R;
+import com.smaato.sdk.core.SmaatoSdk;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import app.skins.SkinListFragment;
+
+import ads.AdEvents;
+import ads.AdHolder;
+import ads.AdLayoutLoader;
+import ads.AdLoader;
+import ads.AdManagerLoadCallback;
+import ads.AppLovinStoringAdLoadListener;
+import ads.ConsentFailListener;
+import ads.ConsentHolder;
+import ads.ConsentLoadListener;
+import ads.FallbackAdLoader;
+import ads.InterstitialLoadCallback;
+import ads.MultiAdCallbacks;
+import ads.StartAppEventListener;
+
+import alien.AlienAds;
+
+import cache.AdCache;
+
+import config.AdConfig;
+
+import control.AdController;
+
+import openad.OpenAdDialog;
+
+import listeners.AppLovinListener;
+
+public class MainActivityNew extends AppCompatActivity {
+    public androidx.fragment.app.a_2 transaction;
+
+    /**
+     * Public, void and taking a View, so it can be bound through a layout's android:onClick
+     * attribute. Opens the reward screen.
+     */
+    public void OPENCOIN(View view) {
+        Intent i = new Intent(MainActivityNew.this,  RewardActivityNew.class);
+        startActivity(i);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_new);
+
+        // When the permission is missing, the request is made with code 112 and the open-ad block
+        // below is skipped for this launch. The fragment, consent and ad setup after it still run.
+        if (c0.a_2.a(MainActivityNew.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            b0.a_2.e(MainActivityNew.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
+        } else {
+
+            // OPEN ADS
+            String openAdModel = AdConfig.openAdMode;
+
+            // "2" is the only open-ad mode handled. Any other value shows no open ad.
+            switch (openAdModel) {
+                case "2":
+
+                    String openAppId = AdConfig.openAdId;
+                    // The dialog is stored in a static field on AlienAds, so it is reachable after
+                    // this method returns.
+                    AlienAds.openAdDialog = new OpenAdDialog(this, openAppId);
+                    AlienAds.openAdDialog.setContentView(R.layout.openads);
+                    AlienAds.openAdDialog.load();
+                    AlienAds.openAdDialog.appLovinListener = new AppLovinListener();
+
+                    // The dialog is shown only when AdCache already holds items. Otherwise it is
+                    // loaded but not shown here.
+                    if (AdCache.items != null && !AdCache.items.isEmpty()) {
+                        AlienAds.openAdDialog.show();
+                        AlienAds.openAdDialog.config = new AdConfig();
+                    }
+
+                    break;
+            }
+
+            // OPEN ADS
+        }
+
+        // Places SkinListFragment into frameFragment. This runs whether or not the storage
+        // permission was granted.
+        y manager = getSupportFragmentManager();
+        transaction = new androidx.fragment.app.a_2(manager);
+        transaction.g(R.id.frameFragment, new SkinListFragment(), null, 2);
+        transaction.d();
+
+        // Consent setup
+
+        String bannerAdPlatform = AdConfig.adPlatform;
+        // Privacy and consent flags are set here, before the SDK initialisation switch that
+        // follows. Platforms without a case here get no such flags.
+        switch (bannerAdPlatform) {
+            case "ALIEN-M":
+                SmaatoSdk.setCoppa(true);
+                break;
+            case "IRON":
+                IronSource.setConsent(true);
+                IronSource.setMetaData("do_not_sell", "false");
+                IronSource.setMetaData("is_child_directed", String.valueOf(true));
+                break;
+            case "ADMOB": {
+                ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+                paramsBuilder.a = true;
+                // ConsentHolder keeps the request parameters and the consent information. The
+                // listeners receive the outcome of the consent update.
+                ConsentHolder.params = new ConsentRequestParameters(paramsBuilder);
+                ConsentHolder.consentInformation = zzd.a(this).b();
+                ConsentHolder.consentInformation.a(
+                        this,
+                        ConsentHolder.params,
+                        new ConsentLoadListener(this),
+                        new ConsentFailListener()
+                );
+                break;
+            }
+            case "APPLOVIN-D":
+                AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
+                break;
+            case "APPLOVIN-M":
+                AppLovinPrivacySettings.setIsAgeRestrictedUser(true, this);
+                break;
+            case "STARTAPP":
+                // The consent record is stamped with the current time.
+                StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), true);
+                break;
+        }
+
+        String adPlatform = AdConfig.adPlatform;
+
+        // Initialises the SDK for the configured platform. The "-NB" variants initialise the same
+        // SDKs as their plain counterparts.
+        switch (adPlatform) {
+
+            case "GOOGLE-ADS": {
+                String network = AdConfig.adNetwork;
+                String appId = AdConfig.appId;
+                AdLoader.loadGoogle(MainActivityNew.this, network, appId);
+                break;
+            }
+            case "FACEBOOK": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadFacebook(MainActivityNew.this, network, appId);
+                break;
+
+            }
+            case "ALIEN-M": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadAlienM(MainActivityNew.this, network, appId);
+                break;
+
+            }
+            case "ALIEN-V": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadAlienV(MainActivityNew.this, network, appId);
+                break;
+
+            }
+            case "APPLOVIN-D": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadAppLovinD(MainActivityNew.this, network, appId);
+                break;
+
+            }
+            case "APPLOVIN-M": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadAppLovinM(MainActivityNew.this, network, appId);
+                break;
+
+            }
+            case "STARTAPP": {
+                // StartApp and IronSource are given appKey in addition to appId.
+                String dev = AdConfig.appKey;
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadStartApp(MainActivityNew.this, network, dev, appId);
+                break;
+
+            }
+            case "ADMOB": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadAdMob(MainActivityNew.this, network, appId);
+                break;
+
+            }
+            case "IRON": {
+                String appKey = AdConfig.appKey;
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadIron(MainActivityNew.this, network, appKey, appId);
+                break;
+
+            }
+            case "APPLOVIN-D-NB": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadAppLovinD(MainActivityNew.this, network, appId);
+                break;
+
+            }
+            case "APPLOVIN-M-NB": {
+                String appId = AdConfig.appId;
+                String network = AdConfig.adNetwork;
+                AdLoader.loadAppLovinM(MainActivityNew.this, network, appId);
+                break;
+            }
+
+        }
+
+        // Banner, interstitial and event setup; fallbackFlag "1" loads the primary banner, anything else the fallback units
+        RelativeLayout bannerLayout = findViewById(R.id.layAds);
+        String bannerAdPlatform1 = AdConfig.adPlatform;
+        // A platform matching no case gets no banner, no interstitial and no event logging.
+        switch (bannerAdPlatform1) {
+            case"FACEBOOK":{
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryBanner = AdConfig.bannerId;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadFacebookBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
+                } else {
+                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackBanner = AdConfig.fallbackBannerId;
+                    String fallbackInterstitial = AdConfig.fallbackInterstitialId;
+                    FallbackAdLoader.loadFallbackFacebook(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial);
+                }
+                // The interstitial and the event are loaded for both banner paths, primary and
+                // fallback.
+                AdHolder.loadFacebookInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
+                AdEvents.logAppLovinM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            case "ADMOB": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryBanner = AdConfig.bannerId;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadAdMobBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                } else {
+                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackBanner = AdConfig.fallbackBannerId;
+                    String fallbackInterstitial = AdConfig.fallbackInterstitialId;
+                    FallbackAdLoader.loadFallbackAdMob(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                }
+                AdHolder.loadAdMobInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                AdEvents.logAdMob(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            case "STARTAPP": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadStartAppBanner(this, bannerLayout, primaryAdNetwork, secondaryBanner);
+
+                } else {
+                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackInterstitial = AdConfig.fallbackInterstitialId;
+                    FallbackAdLoader.loadFallbackStartApp(this, bannerLayout, fallbackAdNetwork, fallbackInterstitial);
+
+                }
+                AdHolder.loadStartAppInterstitial(this, AdConfig.adNetwork, AdConfig.interstitialId);
+                AdEvents.logStartApp(this, AdConfig.adNetwork, AdConfig.eventTag);
+                break;
+
+
+            }
+            // For ALIEN-M, the banner follows adPlatform, but the interstitial network is picked
+            // separately by AdConfig.adNetwork.
+            case "ALIEN-M": {
+
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadAlienMBanner(this, bannerLayout, primaryAdNetwork, secondaryBanner);
+                } else {
+                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackBanner = AdConfig.fallbackBannerId;
+                    String fallbackInterstitial = AdConfig.fallbackInterstitialId;
+                    FallbackAdLoader.loadFallbackAlienM(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial);
+                }
+
+                String networkName = AdConfig.adNetwork;
+                String controllerKey = AdConfig.controllerKey;
+                String interstitialId = AdConfig.interstitialId;
+                // The controller is initialised with controllerKey before its listener is
+                // assigned.
+                AdController.init(controllerKey);
+                AdController.listener = new AdConfig();
+
+                // An adNetwork value matching none of these cases loads no interstitial, but the
+                // ALIEN-M event is still logged below.
+                switch (networkName) {
+
+                    case "STARTAPP": {
+
+                        AdHolder.startAppAd = new StartAppAd(MainActivityNew.this);
+                        AdHolder.startAppAd.loadAd(new StartAppEventListener());
+
+                        break;
+                    }
+
+                    case "APPLOVIN-M":
+                        AdHolder.maxInterstitial = new MaxInterstitialAd(interstitialId, MainActivityNew.this);
+                        AdHolder.maxInterstitial.loadAd();
+
+                        break;
+
+                    case "APPLOVIN-D":
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        Bundle extras_ = new Bundle();
+                        // interstitialId is used as the AppLovin zone id for this network.
+                        extras_.putString("zone_id", interstitialId);
+                        builder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, extras_);
+
+                        // Load an ad
+                        AppLovinSdk.getInstance(this).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinStoringAdLoadListener());
+                        AdHolder.appLovinInterstitial = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
+
+                        break;
+
+                    case "IRON":
+                        IronSource.isInterstitialPlacementCapped(interstitialId);
+                        IronSource.loadInterstitial();
+
+                        break;
+
+                    case "GOOGLE-ADS":
+                        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                        AdManagerInterstitialAd.load(this, interstitialId, adRequest, new AdManagerLoadCallback());
+
+                        break;
+
+                    case "ADMOB":
+                        // The Facebook extras bundle is attached to the AdMob request for the
+                        // Facebook mediation adapter.
+                        FacebookExtras extras = new FacebookExtras();
+                        FacebookExtras.a = true;
+                        Bundle bundle = extras.a();
+
+                        AdRequest request = new AdRequest.Builder()
+                                .addNetworkExtrasBundle(FacebookAdapter.class, bundle)
+                                .build();
+
+                        InterstitialAd.load(this, interstitialId, request, new InterstitialLoadCallback());
+                        break;
+
+                    case "FACEBOOK":
+                        AdHolder.facebookInterstitial = new com.facebook.ads.InterstitialAd(MainActivityNew.this, interstitialId);
+                        AdHolder.facebookInterstitial.loadAd();
+                        break;
+
+                    case "ALIEN-V":
+                        AlienAds.loadInterstitial(this, interstitialId);
+                        // The callbacks are assigned after loadInterstitial has been called.
+                        AlienAds.callbacks = new MultiAdCallbacks();
+                        break;
+
+                }
+
+                AdEvents.logAlienM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            case "ALIEN-V": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryBanner = AdConfig.bannerId;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                AdLayoutLoader.loadAlienVBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
+                AdHolder.loadAlienVInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
+                AdEvents.logAlienV(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            case "IRON": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryBanner = AdConfig.bannerId;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                AdLayoutLoader.loadIronBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
+                AdHolder.loadIronInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
+                AdEvents.logIron(this, AdConfig.adNetwork, AdConfig.eventTag);
+                break;
+            }
+            case "GOOGLE-ADS": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryBanner = AdConfig.bannerId;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                AdLayoutLoader.loadGoogleBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
+                AdHolder.loadGoogleInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
+                AdEvents.logGoogle(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            // The "-NB" variants load an interstitial and log an event but place no banner, so
+            // bannerLayout stays empty.
+            case "APPLOVIN-D-NB": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryInterstitial = AdConfig.interstitialId;
+                AdHolder.loadAppLovinDInterstitial(this, primaryAdNetwork, AdConfig.controllerKey, primaryInterstitial);
+                AdEvents.logAppLovinD(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            case "APPLOVIN-D": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryBanner = AdConfig.bannerId;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                AdLayoutLoader.loadAppLovinDBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
+                AdHolder.loadAppLovinDInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
+                AdEvents.logAppLovinD(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            case "APPLOVIN-M-NB": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryInterstitial = AdConfig.interstitialId;
+                AdHolder.loadAppLovinMInterstitial(this, primaryAdNetwork, AdConfig.controllerKey, primaryInterstitial);
+                AdEvents.logAppLovinM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+            case "APPLOVIN-M": {
+                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryBanner = AdConfig.bannerId;
+                String secondaryBanner = AdConfig.bannerFallbackId;
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadAppLovinMBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
+
+                } else {
+                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackBanner = AdConfig.fallbackBannerId;
+                    String fallbackInterstitial = AdConfig.fallbackInterstitialId;
+                    // The APPLOVIN-M fallback banner is loaded through the AppLovin-D fallback
+                    // loader.
+                    FallbackAdLoader.loadFallbackAppLovinD(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial);
+
+                }
+                AdHolder.loadAppLovinMInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
+                AdEvents.logAppLovinM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                break;
+            }
+        }
+
+    }
+}
