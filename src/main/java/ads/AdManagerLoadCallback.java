@@ -9,13 +9,13 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
- * Keeps InterstitialHolder.adManagerInterstitial in step with the latest Ad Manager load result.
+ * Keeps AdHolder.googleAdsInterstitial in step with the latest Ad Manager load result.
  */
 public final class AdManagerLoadCallback extends AdManagerInterstitialAdLoadCallback {
 
   @Override
   public void onAdLoaded(AdManagerInterstitialAd ad) {
-    InterstitialHolder.adManagerInterstitial = ad;
+    AdHolder.googleAdsInterstitial = ad;
     Log.i(Oscillator.TAG, "onAdLoaded");
   }
 
@@ -24,6 +24,6 @@ public final class AdManagerLoadCallback extends AdManagerInterstitialAdLoadCall
     // Handle the error
     Log.i(Oscillator.TAG, loadAdError.getMessage());
     // Cleared on failure; the GOOGLE-ADS fallback checks for null before showing.
-    InterstitialHolder.adManagerInterstitial = null;
+    AdHolder.googleAdsInterstitial = null;
   }
 }

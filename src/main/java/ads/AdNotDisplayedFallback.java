@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
-import mediation.AdController;
+import alien.AlienAdController;
 
 /**
  * When a StartApp ad fails to display, shows an interstitial from the network named at
@@ -45,38 +45,38 @@ public final class AdNotDisplayedFallback implements AdDisplayListener {
     switch (network) {
       case "ALIEN-M" // SHOW ALIEN INTERSTITIAL.
       -> {
-        AdController.show(activity);
+        AlienAdController.showAlienAd(activity);
       }
       case "ADMOB" // SHOW ADMOB INTERSTITIAL
       -> {
         // Held ads are checked before showing; when the slot is empty, nothing is shown.
-        if (InterstitialHolder.interstitial != null) {
-          InterstitialHolder.interstitial.show(activity);
+        if (AdHolder.admobInterstitial != null) {
+          AdHolder.admobInterstitial.show(activity);
         }
       }
       case "GOOGLE-ADS" // SHOW GOOGLE ADS INTERSTITIAL.
       -> {
-        if (InterstitialHolder.adManagerInterstitial != null) {
-          InterstitialHolder.adManagerInterstitial.show(activity);
+        if (AdHolder.googleAdsInterstitial != null) {
+          AdHolder.googleAdsInterstitial.show(activity);
         }
       }
       case "APPLOVIN-M" // SHOW APPLOVIN-M INTERSTITIAL.
       -> {
-        if (InterstitialHolder.appLovinInterstitial.isReady()) {
-          InterstitialHolder.appLovinInterstitial.showAd();
+        if (AdHolder.maxInterstitial.isReady()) {
+          AdHolder.maxInterstitial.showAd();
         }
       }
       case "APPLOVIN-D" // SHOW APPLOVIN DIALOG AD INTERSTITIAL.
       -> {
-        if (InterstitialHolder.appLovinDialog != null) {
-          // Renders the ad stored alongside the dialog in InterstitialHolder.appLovinAd.
-          InterstitialHolder.appLovinDialog.showAndRender(InterstitialHolder.appLovinAd);
+        if (AdHolder.appLovinDialog != null) {
+          // Renders the ad stored alongside the dialog in AdHolder.appLovinAd.
+          AdHolder.appLovinDialog.showAndRender(AdHolder.appLovinAd);
         }
       }
       case "FACEBOOK" // SHOW FACEBOOK INTERSTITIAL.
       -> {
-        if (InterstitialHolder.facebookInterstitial != null && InterstitialHolder.facebookInterstitial.isAdLoaded()) {
-          InterstitialHolder.facebookInterstitial.show();
+        if (AdHolder.facebookInterstitial != null && AdHolder.facebookInterstitial.isAdLoaded()) {
+          AdHolder.facebookInterstitial.show();
         }
       }
       case "IRON" -> {

@@ -27,6 +27,6 @@ public final class AppLovinDismissListener implements RewardListener, AppLovinAd
 
   @Override
   public void adHidden(AppLovinAd appLovinAd) {
-    AdEvents.adLoader.preload(null);
+    AdEvents.appLovinIncentivized.preload(null);
   }
 }

@@ -28,6 +28,6 @@ public final class AppLovinShowListener implements RewardListener, AppLovinAdDis
 
   @Override
   public void adHidden(AppLovinAd ad) {
-    AdEvents.adLoader.preload(null);
+    AdEvents.appLovinIncentivized.preload(null);
   }
 }

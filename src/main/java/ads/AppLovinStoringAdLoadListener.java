@@ -6,11 +6,11 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 public final class AppLovinStoringAdLoadListener implements AppLovinAdLoadListener {
     @Override
     public final void adReceived(AppLovinAd ad) {
-        AdHolder.ad = ad;
+        AdHolder.appLovinAd = ad;
     }
 
     /**
-     * A failure leaves AdHolder.ad unchanged, so any earlier ad stays stored.
+     * A failure leaves AdHolder.appLovinAd unchanged, so any earlier ad stays stored.
      */
     @Override
     public final void failedToReceiveAd(int code) {

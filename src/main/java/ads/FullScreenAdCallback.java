@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Clears InterstitialHolder.interstitial after each show attempt, whether dismissed or failed, so
+ * Clears AdHolder.admobInterstitial after each show attempt, whether dismissed or failed, so
  * the used ad is not shown again.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
@@ -19,13 +19,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
   @Override
   public void onAdDismissedFullScreenContent() {
     // Code to be executed when the ad dismissed full screen content.
-    InterstitialHolder.interstitial = null;
+    AdHolder.admobInterstitial = null;
   }
 
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
     // Code to be executed when the ad fails to show.
-    InterstitialHolder.interstitial = null;
+    AdHolder.admobInterstitial = null;
   }
 
   @Override

@@ -9,13 +9,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps InterstitialHolder.interstitial in step with the latest load result.
+ * Keeps AdHolder.admobInterstitial in step with the latest load result.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
   @Override
   public void onAdLoaded(InterstitialAd interstitialAd) {
-    InterstitialHolder.interstitial = interstitialAd;
+    AdHolder.admobInterstitial = interstitialAd;
     Log.i(Oscillator.TAG, "onAdLoaded");
   }
 
@@ -23,6 +23,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     Log.i(Oscillator.TAG, loadAdError.getMessage());
     // Cleared on failure so callers that check for null skip showing.
-    InterstitialHolder.interstitial = null;
+    AdHolder.admobInterstitial = null;
   }
 }

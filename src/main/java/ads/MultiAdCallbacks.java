@@ -51,7 +51,7 @@ public final class MultiAdCallbacks implements InterstitialListener, RewardedAdL
   @Override
   public void adHidden(AppLovinAd ad) {
     // Starts the next preload once the ad is hidden.
-    AdEvents.adLoader.preload(null);
+    AdEvents.appLovinIncentivized.preload(null);
   }
 
   @Override

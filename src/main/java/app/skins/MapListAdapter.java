@@ -426,7 +426,7 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
                                     }}
                                 // The reload runs on both paths and passes five further AdMob ids
                                 // from AdConfig.
-                                AdHolder.loadAdmob((Activity) context, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId, AdConfig.admobFirstId, AdConfig.admobSecondId, AdConfig.admobThirdId, AdConfig.admobFourthId, AdConfig.admobFifthId);
+                                AdHolder.loadAdmob((Activity) context, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
                                 AdHolder.clickCount = 0;
                             } else {
                                 AdHolder.clickCount++;

@@ -96,9 +96,10 @@ public class ListMapActivityNew extends AppCompatActivity {
                 MapItem modItem = new MapItem();
                 // Each entry needs all four keys as strings. One bad entry aborts the whole load,
                 // and no partial list is shown.
-                modItem.title = jo_inside.getString("name");
-                modItem.dld_url = jo_inside.getString("link_mods");
-                modItem.image_url = jo_inside.getString("image");
+                modItem.name = jo_inside.getString("name");
+                modItem.link = jo_inside.getString("link_mods");
+                modItem.imageUrl = jo_inside.getString("image");
+                modItem.previewImage = modItem.imageUrl;
                 modItem.desc = jo_inside.getString("description");
 
                 formList.add(modItem);
@@ -123,8 +124,8 @@ public class ListMapActivityNew extends AppCompatActivity {
         // The toolbar's back arrow and the imgback view both just finish this activity.
         Toolbar toolbar = findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         Drawable drawable = getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24_black);
         toolbar.setNavigationIcon(drawable);
@@ -161,24 +162,24 @@ public class ListMapActivityNew extends AppCompatActivity {
         RelativeLayout bannerLayout = findViewById(R.id.layAds);
         // Java throws NullPointerException when a switch is given a null String, so adPlatform
         // must be non-null. A value matching no case loads no banner.
-        String adPlatform = AdConfig.adPlatform;
+        String adPlatform = AdConfig.primaryNetwork;
         switch (adPlatform) {
             case "GOOGLE-ADS": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadGoogleBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
                 break;
             }
             case "ADMOB": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 // fallbackFlag must be non-null here, because equals is called on it.
                 if (AdConfig.fallbackFlag.equals("1")) {
                     AdLayoutLoader.loadAdMobBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     // In the fallback path the fallback banner and fallback interstitial ids take
                     // the place of the primary and secondary banner ids.
                     String primaryInterstitial = AdConfig.fallbackBannerId;
@@ -188,14 +189,14 @@ public class ListMapActivityNew extends AppCompatActivity {
                 break;
             }
             case "ALIEN-M": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 // The ALIEN-M and STARTAPP primary loaders receive no bannerId, only the network
                 // and the fallback banner id.
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 if (AdConfig.fallbackFlag.equals("1")) {
                     AdLayoutLoader.loadAlienMBanner(this, bannerLayout, primaryAdNetwork, secondaryBanner);
                 } else {
-                    String fallbackAd = AdConfig.adNetwork;
+                    String fallbackAd = AdConfig.backupNetwork;
                     String fallbackBanner = AdConfig.fallbackBannerId;
                     String primaryInterstitial = AdConfig.fallbackInterstitialId;
 
@@ -204,21 +205,21 @@ public class ListMapActivityNew extends AppCompatActivity {
                 break;
             }
             case "ALIEN-V": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadAlienVBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
                 break;
             }
             case "IRON": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadIronBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
                 break;
             }
             case "APPLOVIN-D": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadAppLovinDBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
@@ -226,12 +227,12 @@ public class ListMapActivityNew extends AppCompatActivity {
             }
             case "APPLOVIN-M": {
                 if (AdConfig.fallbackFlag.equals("1")) {
-                    String primaryAdNetwork = AdConfig.adNetwork;
+                    String primaryAdNetwork = AdConfig.backupNetwork;
                     String primaryBanner = AdConfig.bannerId;
                     String secondaryBanner = AdConfig.bannerFallbackId;
                     AdLayoutLoader.loadAppLovinMBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String primaryBanner = AdConfig.fallbackBannerId;
                     String primaryInterstitial = AdConfig.fallbackInterstitialId;
                     FallbackAdLoader.loadFallbackAppLovinD(this, bannerLayout, fallbackAdNetwork, primaryBanner, primaryInterstitial);
@@ -240,12 +241,12 @@ public class ListMapActivityNew extends AppCompatActivity {
             }
             case "FACEBOOK": {
                 if (AdConfig.fallbackFlag.equals("1")) {
-                    String primaryAdNetwork = AdConfig.adNetwork;
+                    String primaryAdNetwork = AdConfig.backupNetwork;
                     String primaryBanner = AdConfig.bannerId;
                     String secondaryBanner = AdConfig.bannerFallbackId;
                     AdLayoutLoader.loadFacebookBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String fallbackBanner = AdConfig.fallbackBannerId;
                     String primaryInterstitial = AdConfig.fallbackInterstitialId;
                     FallbackAdLoader.loadFallbackFacebook(this, bannerLayout, fallbackAdNetwork, fallbackBanner, primaryInterstitial);
@@ -254,11 +255,11 @@ public class ListMapActivityNew extends AppCompatActivity {
             }
             case "STARTAPP": {
                 if (AdConfig.fallbackFlag.equals("1")) {
-                    String primaryAdNetwork = AdConfig.adNetwork;
+                    String primaryAdNetwork = AdConfig.backupNetwork;
                     String secondaryBanner = AdConfig.bannerFallbackId;
                     AdLayoutLoader.loadStartAppBanner(this, bannerLayout, primaryAdNetwork, secondaryBanner);
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String primaryInterstitial = AdConfig.fallbackInterstitialId;
                     FallbackAdLoader.loadFallbackStartApp(this, bannerLayout, fallbackAdNetwork, primaryInterstitial);
                 }

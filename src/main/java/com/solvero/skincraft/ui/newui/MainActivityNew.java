@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.y;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.aliendroid.alienads.config.AppLovinCustomEventInterstitial;
 import com.applovin.adview.AppLovinInterstitialAd;
@@ -58,7 +61,7 @@ import openad.OpenAdDialog;
 import listeners.AppLovinListener;
 
 public class MainActivityNew extends AppCompatActivity {
-    public androidx.fragment.app.a_2 transaction;
+    public FragmentTransaction transaction;
 
     /**
      * Public, void and taking a View, so it can be bound through a layout's android:onClick
@@ -76,8 +79,8 @@ public class MainActivityNew extends AppCompatActivity {
 
         // When the permission is missing, the request is made with code 112 and the open-ad block
         // below is skipped for this launch. The fragment, consent and ad setup after it still run.
-        if (c0.a_2.a(MainActivityNew.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            b0.a_2.e(MainActivityNew.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
+        if (ContextCompat.checkSelfPermission(MainActivityNew.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(MainActivityNew.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
         } else {
 
             // OPEN ADS
@@ -110,14 +113,14 @@ public class MainActivityNew extends AppCompatActivity {
 
         // Places SkinListFragment into frameFragment. This runs whether or not the storage
         // permission was granted.
-        y manager = getSupportFragmentManager();
-        transaction = new androidx.fragment.app.a_2(manager);
-        transaction.g(R.id.frameFragment, new SkinListFragment(), null, 2);
-        transaction.d();
+        FragmentManager manager = getSupportFragmentManager();
+        transaction = manager.beginTransaction();
+        transaction.replace(R.id.frameFragment, new SkinListFragment(), null);
+        transaction.commit();
 
         // Consent setup
 
-        String bannerAdPlatform = AdConfig.adPlatform;
+        String bannerAdPlatform = AdConfig.primaryNetwork;
         // Privacy and consent flags are set here, before the SDK initialisation switch that
         // follows. Platforms without a case here get no such flags.
         switch (bannerAdPlatform) {
@@ -156,49 +159,49 @@ public class MainActivityNew extends AppCompatActivity {
                 break;
         }
 
-        String adPlatform = AdConfig.adPlatform;
+        String adPlatform = AdConfig.primaryNetwork;
 
         // Initialises the SDK for the configured platform. The "-NB" variants initialise the same
         // SDKs as their plain counterparts.
         switch (adPlatform) {
 
             case "GOOGLE-ADS": {
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 String appId = AdConfig.appId;
                 AdLoader.loadGoogle(MainActivityNew.this, network, appId);
                 break;
             }
             case "FACEBOOK": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadFacebook(MainActivityNew.this, network, appId);
                 break;
 
             }
             case "ALIEN-M": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadAlienM(MainActivityNew.this, network, appId);
                 break;
 
             }
             case "ALIEN-V": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadAlienV(MainActivityNew.this, network, appId);
                 break;
 
             }
             case "APPLOVIN-D": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadAppLovinD(MainActivityNew.this, network, appId);
                 break;
 
             }
             case "APPLOVIN-M": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadAppLovinM(MainActivityNew.this, network, appId);
                 break;
 
@@ -207,14 +210,14 @@ public class MainActivityNew extends AppCompatActivity {
                 // StartApp and IronSource are given appKey in addition to appId.
                 String dev = AdConfig.appKey;
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadStartApp(MainActivityNew.this, network, dev, appId);
                 break;
 
             }
             case "ADMOB": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadAdMob(MainActivityNew.this, network, appId);
                 break;
 
@@ -222,21 +225,21 @@ public class MainActivityNew extends AppCompatActivity {
             case "IRON": {
                 String appKey = AdConfig.appKey;
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadIron(MainActivityNew.this, network, appKey, appId);
                 break;
 
             }
             case "APPLOVIN-D-NB": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadAppLovinD(MainActivityNew.this, network, appId);
                 break;
 
             }
             case "APPLOVIN-M-NB": {
                 String appId = AdConfig.appId;
-                String network = AdConfig.adNetwork;
+                String network = AdConfig.backupNetwork;
                 AdLoader.loadAppLovinM(MainActivityNew.this, network, appId);
                 break;
             }
@@ -245,85 +248,85 @@ public class MainActivityNew extends AppCompatActivity {
 
         // Banner, interstitial and event setup; fallbackFlag "1" loads the primary banner, anything else the fallback units
         RelativeLayout bannerLayout = findViewById(R.id.layAds);
-        String bannerAdPlatform1 = AdConfig.adPlatform;
+        String bannerAdPlatform1 = AdConfig.primaryNetwork;
         // A platform matching no case gets no banner, no interstitial and no event logging.
         switch (bannerAdPlatform1) {
             case"FACEBOOK":{
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 if (AdConfig.fallbackFlag.equals("1")) {
                     AdLayoutLoader.loadFacebookBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String fallbackBanner = AdConfig.fallbackBannerId;
                     String fallbackInterstitial = AdConfig.fallbackInterstitialId;
                     FallbackAdLoader.loadFallbackFacebook(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial);
                 }
                 // The interstitial and the event are loaded for both banner paths, primary and
                 // fallback.
-                AdHolder.loadFacebookInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
-                AdEvents.logAppLovinM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                AdHolder.loadFacebook(this, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId);
+                AdEvents.setupAppLovinM(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             case "ADMOB": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 if (AdConfig.fallbackFlag.equals("1")) {
                     AdLayoutLoader.loadAdMobBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String fallbackBanner = AdConfig.fallbackBannerId;
                     String fallbackInterstitial = AdConfig.fallbackInterstitialId;
                     FallbackAdLoader.loadFallbackAdMob(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
                 }
-                AdHolder.loadAdMobInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
-                AdEvents.logAdMob(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                AdHolder.loadAdmob(this, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
+                AdEvents.setupAdmob(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             case "STARTAPP": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 if (AdConfig.fallbackFlag.equals("1")) {
                     AdLayoutLoader.loadStartAppBanner(this, bannerLayout, primaryAdNetwork, secondaryBanner);
 
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String fallbackInterstitial = AdConfig.fallbackInterstitialId;
                     FallbackAdLoader.loadFallbackStartApp(this, bannerLayout, fallbackAdNetwork, fallbackInterstitial);
 
                 }
-                AdHolder.loadStartAppInterstitial(this, AdConfig.adNetwork, AdConfig.interstitialId);
-                AdEvents.logStartApp(this, AdConfig.adNetwork, AdConfig.eventTag);
+                AdHolder.loadStartApp(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
+                AdEvents.setupStartApp(this, AdConfig.backupNetwork, AdConfig.backupRewardedId);
                 break;
 
 
             }
-            // For ALIEN-M, the banner follows adPlatform, but the interstitial network is picked
-            // separately by AdConfig.adNetwork.
+            // For ALIEN-M, the banner follows primaryNetwork, but the interstitial network is picked
+            // separately by AdConfig.backupNetwork.
             case "ALIEN-M": {
 
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 if (AdConfig.fallbackFlag.equals("1")) {
                     AdLayoutLoader.loadAlienMBanner(this, bannerLayout, primaryAdNetwork, secondaryBanner);
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String fallbackBanner = AdConfig.fallbackBannerId;
                     String fallbackInterstitial = AdConfig.fallbackInterstitialId;
                     FallbackAdLoader.loadFallbackAlienM(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial);
                 }
 
-                String networkName = AdConfig.adNetwork;
-                String controllerKey = AdConfig.controllerKey;
-                String interstitialId = AdConfig.interstitialId;
+                String networkName = AdConfig.backupNetwork;
+                String controllerKey = AdConfig.primaryInterstitialId;
+                String interstitialId = AdConfig.backupInterstitialId;
                 // The controller is initialised with controllerKey before its listener is
                 // assigned.
                 AdController.init(controllerKey);
                 AdController.listener = new AdConfig();
 
-                // An adNetwork value matching none of these cases loads no interstitial, but the
+                // A backupNetwork value matching none of these cases loads no interstitial, but the
                 // ALIEN-M event is still logged below.
                 switch (networkName) {
 
@@ -350,7 +353,7 @@ public class MainActivityNew extends AppCompatActivity {
 
                         // Load an ad
                         AppLovinSdk.getInstance(this).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinStoringAdLoadListener());
-                        AdHolder.appLovinInterstitial = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
+                        AdHolder.appLovinDialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(this), this);
 
                         break;
 
@@ -393,70 +396,70 @@ public class MainActivityNew extends AppCompatActivity {
 
                 }
 
-                AdEvents.logAlienM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                AdEvents.setupAlienM(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             case "ALIEN-V": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadAlienVBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
-                AdHolder.loadAlienVInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
-                AdEvents.logAlienV(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                AdHolder.loadAlien(this, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId);
+                AdEvents.setupAlienV(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             case "IRON": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadIronBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
-                AdHolder.loadIronInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
-                AdEvents.logIron(this, AdConfig.adNetwork, AdConfig.eventTag);
+                AdHolder.loadIron(this, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId);
+                AdEvents.setupIron(this, AdConfig.backupNetwork, AdConfig.backupRewardedId);
                 break;
             }
             case "GOOGLE-ADS": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadGoogleBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
-                AdHolder.loadGoogleInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
-                AdEvents.logGoogle(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                AdHolder.loadGoogleAds(this, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId);
+                AdEvents.setupGoogleAds(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             // The "-NB" variants load an interstitial and log an event but place no banner, so
             // bannerLayout stays empty.
             case "APPLOVIN-D-NB": {
-                String primaryAdNetwork = AdConfig.adNetwork;
-                String primaryInterstitial = AdConfig.interstitialId;
-                AdHolder.loadAppLovinDInterstitial(this, primaryAdNetwork, AdConfig.controllerKey, primaryInterstitial);
-                AdEvents.logAppLovinD(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                String primaryAdNetwork = AdConfig.backupNetwork;
+                String primaryInterstitial = AdConfig.backupInterstitialId;
+                AdHolder.loadAppLovinDialog(this, primaryAdNetwork, AdConfig.primaryInterstitialId, primaryInterstitial);
+                AdEvents.setupAppLovinD(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             case "APPLOVIN-D": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 AdLayoutLoader.loadAppLovinDBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
-                AdHolder.loadAppLovinDInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
-                AdEvents.logAppLovinD(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                AdHolder.loadAppLovinDialog(this, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId);
+                AdEvents.setupAppLovinD(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             case "APPLOVIN-M-NB": {
-                String primaryAdNetwork = AdConfig.adNetwork;
-                String primaryInterstitial = AdConfig.interstitialId;
-                AdHolder.loadAppLovinMInterstitial(this, primaryAdNetwork, AdConfig.controllerKey, primaryInterstitial);
-                AdEvents.logAppLovinM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                String primaryAdNetwork = AdConfig.backupNetwork;
+                String primaryInterstitial = AdConfig.backupInterstitialId;
+                AdHolder.loadMax(this, primaryAdNetwork, AdConfig.primaryInterstitialId, primaryInterstitial);
+                AdEvents.setupAppLovinM(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
             case "APPLOVIN-M": {
-                String primaryAdNetwork = AdConfig.adNetwork;
+                String primaryAdNetwork = AdConfig.backupNetwork;
                 String primaryBanner = AdConfig.bannerId;
                 String secondaryBanner = AdConfig.bannerFallbackId;
                 if (AdConfig.fallbackFlag.equals("1")) {
                     AdLayoutLoader.loadAppLovinMBanner(this, bannerLayout, primaryAdNetwork, primaryBanner, secondaryBanner);
 
                 } else {
-                    String fallbackAdNetwork = AdConfig.adNetwork;
+                    String fallbackAdNetwork = AdConfig.backupNetwork;
                     String fallbackBanner = AdConfig.fallbackBannerId;
                     String fallbackInterstitial = AdConfig.fallbackInterstitialId;
                     // The APPLOVIN-M fallback banner is loaded through the AppLovin-D fallback
@@ -464,8 +467,8 @@ public class MainActivityNew extends AppCompatActivity {
                     FallbackAdLoader.loadFallbackAppLovinD(this, bannerLayout, fallbackAdNetwork, fallbackBanner, fallbackInterstitial);
 
                 }
-                AdHolder.loadAppLovinMInterstitial(this, AdConfig.adNetwork, AdConfig.controllerKey, AdConfig.interstitialId);
-                AdEvents.logAppLovinM(this, AdConfig.adNetwork, AdConfig.eventId, AdConfig.eventTag);
+                AdHolder.loadMax(this, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId);
+                AdEvents.setupAppLovinM(this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;
             }
         }

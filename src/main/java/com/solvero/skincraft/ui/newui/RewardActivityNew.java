@@ -90,7 +90,7 @@ public class RewardActivityNew extends AppCompatActivity {
                             case "ALIEN-V":
                                 AdHolder.clear();
                                 AdHolder.rewardListener = new AppLovinDismissListener();
-                                AdEvents.rewardPending = true;
+                                AdEvents.rewarded = true;
                                 break;
                         }
                     } else {
@@ -157,7 +157,7 @@ public class RewardActivityNew extends AppCompatActivity {
                             case "ALIEN-V":
                                 AdHolder.clear();
                                 AdHolder.rewardListener = new AppLovinRewardListener();
-                                AdEvents.rewardPending = true;
+                                AdEvents.rewarded = true;
                                 break;
                         }
                     }
@@ -370,7 +370,7 @@ public class RewardActivityNew extends AppCompatActivity {
     public final void grantAlienVCoins() {
         // A null backupNetwork throws NullPointerException here.
         if (AdConfig.backupNetwork.equals("ALIEN-V")) {
-            AdEvents.rewardPending = false;
+            AdEvents.rewarded = false;
             // Each call adds 100, for example 250 coins become 350. The amount must match the 100
             // in the video label in onCreate() and the credit in onResume().
             AdConfig.coinCount += 100;
@@ -393,8 +393,8 @@ public class RewardActivityNew extends AppCompatActivity {
         // The toolbar's back arrow closes this screen.
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar3);
         setSupportActionBar(myToolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         myToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24_black));
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -463,6 +463,7 @@ public class RewardActivityNew extends AppCompatActivity {
         // This must be assigned before any path that calls coins.setText(), meaning
         // grantAlienVCoins() and onResume().
         coins = (TextView) findViewById(R.id.txtCoins);
+        AdConfig.coinCount = getSharedPreferences("Settings", MODE_PRIVATE).getInt("id", AdConfig.coinCount);
         coins.setText(TextFormatter.startBuilder(" ").append(AdConfig.coinCount).toString());
 
 
@@ -481,12 +482,12 @@ public class RewardActivityNew extends AppCompatActivity {
         switch (AdConfig.primaryNetwork) {
             case "APPLOVIN-M":
 
-                // A bannerMode of "1" loads a banner. Any other value loads the native fallback
-                // with the native ids. A null bannerMode throws NullPointerException.
-                if (AdConfig.bannerMode.equals("1")) {
-                    AdLayoutLoader.loadAppLovinMLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                // A fallbackFlag of "1" loads a banner. Any other value loads the native fallback
+                // with the native ids. A null fallbackFlag throws NullPointerException.
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadAppLovinMBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.bannerFallbackId);
                 } else {
-                    FallbackAdLoader.loadFallbackAppLovinM(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.nativeId, AdConfig.backupNativeId);
+                    FallbackAdLoader.loadFallbackAppLovinD(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
                 }
 
                 break;
@@ -494,24 +495,24 @@ public class RewardActivityNew extends AppCompatActivity {
 
             case "APPLOVIN-D":
 
-                AdLayoutLoader.loadAppLovinDLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdLayoutLoader.loadAppLovinDBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.bannerFallbackId);
 
                 break;
 
 
             case "IRON":
-                AdLayoutLoader.loadIronLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdLayoutLoader.loadIronBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.bannerFallbackId);
                 break;
             case "ADMOB":
-                if (AdConfig.bannerMode.equals("1")) {
-                    AdLayoutLoader.loadAdmobLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.admobFirstExtra, AdConfig.admobSecondExtra, AdConfig.admobThirdExtra, AdConfig.admobFourthExtra, AdConfig.admobFifthExtra);
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadAdMobBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.bannerFallbackId, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
                 } else {
-                    FallbackAdLoader.loadFallbackAdmob(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.nativeId, AdConfig.backupNativeId, AdConfig.admobFirstExtra, AdConfig.admobSecondExtra, AdConfig.admobThirdExtra, AdConfig.admobFourthExtra, AdConfig.admobFifthExtra);
+                    FallbackAdLoader.loadFallbackAdMob(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId, AdConfig.extra1, AdConfig.extra2, AdConfig.extra3, AdConfig.extra4, AdConfig.extra5);
                 }
 
                 break;
             case "GOOGLE-ADS":
-                AdLayoutLoader.loadGoogleLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdLayoutLoader.loadGoogleBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.bannerFallbackId);
                 break;
 
             case "UNITY":
@@ -519,31 +520,31 @@ public class RewardActivityNew extends AppCompatActivity {
             case "MOPUB":
                 break;
             case "ALIEN-M":
-                if (AdConfig.bannerMode.equals("1")) {
-                    AdLayoutLoader.loadAlienMLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadAlienMBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerFallbackId);
                 } else {
-                    FallbackAdLoader.loadFallbackAlienM(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.nativeId, AdConfig.backupNativeId);
+                    FallbackAdLoader.loadFallbackAlienM(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
                 }
 
                 break;
             case "STARTAPP":
-                if (AdConfig.bannerMode.equals("1")) {
-                    AdLayoutLoader.loadStartAppLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadStartAppBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerFallbackId);
                 } else {
-                    FallbackAdLoader.loadFallbackStartApp(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.backupNativeId);
+                    FallbackAdLoader.loadFallbackStartApp(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.fallbackInterstitialId);
                 }
 
                 break;
             case "FACEBOOK":
-                if (AdConfig.bannerMode.equals("1")) {
-                    AdLayoutLoader.loadFacebookLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                if (AdConfig.fallbackFlag.equals("1")) {
+                    AdLayoutLoader.loadFacebookBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.bannerFallbackId);
                 } else {
-                    FallbackAdLoader.loadFallbackFacebook(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.nativeId, AdConfig.backupNativeId);
+                    FallbackAdLoader.loadFallbackFacebook(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.fallbackBannerId, AdConfig.fallbackInterstitialId);
                 }
 
                 break;
             case "ALIEN-V":
-                AdLayoutLoader.loadAlienVLayout(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                AdLayoutLoader.loadAlienVBanner(RewardActivityNew.this, adLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.bannerFallbackId);
 
 
 
@@ -561,13 +562,13 @@ public class RewardActivityNew extends AppCompatActivity {
         // With an ALIEN-V backup the coins were already credited on the tap, so a pending flag is
         // dropped without crediting again.
         if (AdConfig.backupNetwork.equals("ALIEN-V")) {
-            AdEvents.rewardPending = false;
+            AdEvents.rewarded = false;
         } else {
             // Credit a reward earned while the ad was on screen.
-            if (AdEvents.rewardPending) {
+            if (AdEvents.rewarded) {
                 // The flag is cleared before crediting, so resuming again credits nothing more.
                 // For example, 400 coins become 500 once.
-                AdEvents.rewardPending = false;
+                AdEvents.rewarded = false;
                 AdConfig.coinCount += 100;
                 SharedPreferences.Editor editor0 = getSharedPreferences("Settings", MODE_PRIVATE).edit();
                 editor0.putInt("id", AdConfig.coinCount);

@@ -1,0 +1,21 @@
+// Stand-in for the IronSource SDK, not the real SDK.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+public final class IronSourceBannerLayout extends FrameLayout {
+    final ISBannerSize size;
+    BannerListener listener;
+
+    IronSourceBannerLayout(Activity activity, ISBannerSize size) {
+        super(activity);
+        this.size = size;
+    }
+
+    public void setBannerListener(BannerListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK, not the real SDK.
+package com.smaato.sdk.core.util.fi;
+
+public interface Function<T, R> {
+    R apply(T t);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Smaato SDK, not the real SDK.
+package com.smaato.sdk.core.util.notifier;
+
+public class Timer {}
