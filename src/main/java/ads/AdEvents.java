@@ -84,7 +84,7 @@ public final class AdEvents {
     /**
      * Loads one network's rewarded ad; a network with no rewarded ad loads nothing.
      */
-    public static void load(Activity activity, String network, String id) {
+    private static void load(Activity activity, String network, String id) {
         switch (network) {
             case "ADMOB":
                 RewardedAd.load(activity, id, new AdRequest.Builder().build(), new AdMobRewardedLoadCallback());

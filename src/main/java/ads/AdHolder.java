@@ -86,7 +86,7 @@ public final class AdHolder {
     /**
      * Loads one network's interstitial; a network with no interstitial loads nothing.
      */
-    public static void load(Activity activity, String network, String id) {
+    private static void load(Activity activity, String network, String id) {
         switch (network) {
             case "ADMOB":
                 InterstitialAd.load(activity, id, new AdRequest.Builder().build(), new InterstitialLoadCallback());

@@ -71,7 +71,7 @@ public final class AdLayoutLoader {
         show(activity, layout, "ALIEN-V", bannerId, null, backup(activity, layout, network, backupId));
     }
 
-    public static Runnable backup(Activity activity, RelativeLayout layout, String network, String backupId) {
+    private static Runnable backup(Activity activity, RelativeLayout layout, String network, String backupId) {
         return () -> show(activity, layout, network, backupId, null, null);
     }
 

@@ -64,7 +64,7 @@ public final class AdLoader {
      * appKey is IronSource's app key and StartApp's developer id; a null one falls back to
      * AdConfig.appKey.
      */
-    public static void start(Activity activity, String network, String appKey, String appId) {
+    private static void start(Activity activity, String network, String appKey, String appId) {
         String key = appKey != null ? appKey : config.AdConfig.appKey;
         switch (network) {
             case "ADMOB":

@@ -55,11 +55,11 @@ public final class FallbackAdLoader {
         load(activity, layout, "STARTAPP", null, null, backup(activity, layout, network, backupId));
     }
 
-    public static Runnable backup(Activity activity, RelativeLayout layout, String network, String backupId) {
+    private static Runnable backup(Activity activity, RelativeLayout layout, String network, String backupId) {
         return () -> load(activity, layout, network, backupId, null, null);
     }
 
-    public static void load(Activity activity, RelativeLayout layout, String network, String id, AdRequest request, Runnable onFailure) {
+    private static void load(Activity activity, RelativeLayout layout, String network, String id, AdRequest request, Runnable onFailure) {
         if (!network.equals("ADMOB") && !network.equals("GOOGLE-ADS")) {
             AdLayoutLoader.show(activity, layout, network, id, request, onFailure);
             return;
