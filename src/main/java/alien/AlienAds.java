@@ -13,7 +13,6 @@ import openad.OpenAdDialog;
 public final class AlienAds {
     public static OpenAdDialog openAdDialog;
     public static InterstitialListener callbacks;
-    public static String interstitialId;
 
     /**
      * An empty id has no ad to fill. The callbacks hear of the load on the main thread.
@@ -22,7 +21,6 @@ public final class AlienAds {
         if (id == null || id.isEmpty()) {
             return;
         }
-        interstitialId = id;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callbacks != null) {
                 callbacks.onInterstitialAdLoaded();

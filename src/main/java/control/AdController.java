@@ -6,7 +6,6 @@ import listeners.InterstitialListener;
  * The ALIEN-M interstitial: init() readies the ad of the given unit, AlienAdController shows it.
  */
 public final class AdController {
-    public static String unitId;
     public static boolean ready;
     public static InterstitialListener listener;
 
@@ -14,7 +13,6 @@ public final class AdController {
      * An empty unit has no ad to fill.
      */
     public static void init(String unitId) {
-        AdController.unitId = unitId;
         ready = unitId != null && !unitId.isEmpty();
     }
 }
