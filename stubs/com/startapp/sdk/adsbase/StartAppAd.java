@@ -63,16 +63,16 @@ public class StartAppAd extends Ad {
     }
 
     public void showAd(AdDisplayListener listener) {
-        final boolean show = ready;
+        // A show that cannot happen fails there and then, before showAd returns.
+        if (!ready) {
+            if (listener != null) {
+                listener.adNotDisplayed(this);
+            }
+            return;
+        }
         ready = false;
         final VideoListener video = mode == AdMode.REWARDED_VIDEO ? videoListener : null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!show) {
-                if (listener != null) {
-                    listener.adNotDisplayed(this);
-                }
-                return;
-            }
             if (listener != null) {
                 listener.adDisplayed(this);
             }

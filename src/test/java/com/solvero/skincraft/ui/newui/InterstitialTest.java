@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 import ads.AdHolder;
-import ads.FullScreenAdCallback;
 import config.AdConfig;
 
 public class InterstitialTest extends AppTest {
@@ -63,12 +62,14 @@ public class InterstitialTest extends AppTest {
     @Test
     public void aStartAppAdNotDisplayedShowsTheBackup() {
         AdConfig.primaryNetwork = "STARTAPP";
-        AdConfig.backupNetwork = "ADMOB";
+        AdConfig.backupNetwork = "FACEBOOK";
+        AdConfig.appId = "";
         AdConfig.interstitialInterval = 0;
         MainActivityNew main = start(MainActivityNew.class);
-        assertTrue(AdHolder.startAppAd.isReady());
-        AdHolder.admobInterstitial.setFullScreenContentCallback(new FullScreenAdCallback());
+        assertFalse(AdHolder.startAppAd.isReady());
+        com.facebook.ads.InterstitialAd backup = AdHolder.facebookInterstitial;
+        assertTrue(backup.isAdLoaded());
         tap(firstMod(main));
-        assertTrue(admobShown());
+        assertFalse(backup.isAdLoaded());
     }
 }
