@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Case-insensitive substring filter on item names. It writes results directly into the adapter's
- * shared static lists.
+ * Case-insensitive substring filter on item names. Only publishResults, on the UI thread, writes
+ * the adapter's shared visible list.
  */
 public final class MapFilter extends Filter {
     public final MapListAdapter adapter;
@@ -15,9 +15,10 @@ public final class MapFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence charSequence) {
         String lowerCase = charSequence.toString().toLowerCase();
+        ArrayList filtered;
         // An empty query restores visibleMaps to the very same object as allMaps.
         if (lowerCase.isEmpty()) {
-            MapListAdapter.visibleMaps = MapListAdapter.allMaps;
+            filtered = MapListAdapter.allMaps;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator<MapItem> it = MapListAdapter.allMaps.iterator();
@@ -27,10 +28,10 @@ public final class MapFilter extends Filter {
                     arrayList.add(next);
                 }
             }
-            MapListAdapter.visibleMaps = arrayList;
+            filtered = arrayList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = MapListAdapter.visibleMaps;
+        filterResults.values = filtered;
         return filterResults;
     }
 

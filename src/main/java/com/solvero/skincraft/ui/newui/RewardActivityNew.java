@@ -311,6 +311,12 @@ public class RewardActivityNew extends AppCompatActivity {
                 AdEvents.setupAlienM(RewardActivityNew.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 grantAlienVCoins();
                 break;
+            // The ALIEN-V ad rewards on request, as it does as the backup network.
+            case "ALIEN-V":
+                AdEvents.rewarded = true;
+                AdEvents.setupAlienV(RewardActivityNew.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                grantAlienVCoins();
+                break;
             case "STARTAPP":
                 try {
 
@@ -452,8 +458,6 @@ public class RewardActivityNew extends AppCompatActivity {
             case "STARTAPP":
                 AdEvents.setupStartApp(RewardActivityNew.this, AdConfig.backupNetwork, AdConfig.backupRewardedId);
                 break;
-            // ALIEN-V is prepared here, but GETCOIN() has no ALIEN-V primary case, so with that
-            // primary a tap neither shows an ad nor credits coins.
             case "ALIEN-V":
                 AdEvents.setupAlienV(RewardActivityNew.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                 break;

@@ -19,12 +19,12 @@ public class EveryNetworkTest extends AppTest {
 
     /**
      * Each line: the network, the ads placed on the main, search and reward screens, and whether a
-     * tap on the reward screen earned a reward. The ALIEN networks show no rewarded ad of their own.
+     * tap on the reward screen earned a reward. ALIEN-M shows no rewarded ad of its own.
      */
     @Test
     public void everyPrimaryNetworkPlacesItsAdsAndRewards() {
         String expected = "ADMOB 111 true\nGOOGLE-ADS 111 true\nFACEBOOK 111 true\nAPPLOVIN-M 111 true\n"
-                + "APPLOVIN-D 111 true\nSTARTAPP 111 true\nIRON 111 true\nALIEN-M 111 false\nALIEN-V 111 false\n"
+                + "APPLOVIN-D 111 true\nSTARTAPP 111 true\nIRON 111 true\nALIEN-M 111 false\nALIEN-V 111 true\n"
                 + "APPLOVIN-M-NB 000 true\nAPPLOVIN-D-NB 000 true\n";
         StringBuilder shown = new StringBuilder();
         for (String line : expected.split("\n")) {

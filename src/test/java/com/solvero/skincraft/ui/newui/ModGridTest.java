@@ -25,6 +25,8 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
 
+import app.skins.MapFilter;
+
 public class ModGridTest extends AppTest {
     static Set<String> modNames(android.content.Context context) throws Exception {
         try (InputStream in = context.getAssets().open("mods.json")) {
@@ -90,6 +92,9 @@ public class ModGridTest extends AppTest {
         EditText box = search.findViewById(R.id.edt_search_text);
         String name = all.iterator().next();
         String part = name.substring(1, 4);
+        // Filtering runs off the UI thread: the rows the list reads change only when it publishes.
+        new MapFilter(search.adapter).performFiltering(part);
+        assertEquals(all.size(), search.adapter.getItemCount());
         box.setText(part.toUpperCase());
         idleUntil(() -> shownNames(laidOut(list)).size() < all.size());
         assertTrue(shownNames(list).contains(name));
