@@ -442,8 +442,7 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
 
 
     /**
-     * Holds the three views of map_list. The thumbnail is looked up with an id from
-     * com.applovin.mediation.R.
+     * Holds the three views of map_list.
      */
     public final class MapViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout container;
@@ -453,7 +452,7 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
         public MapViewHolder(View view) {
             super(view);
             this.title = view.findViewById(R.id.username);
-            this.thumbnail =  view.findViewById(com.applovin.mediation.R.id.imageView);
+            this.thumbnail =  view.findViewById(R.id.imageView);
             container = view.findViewById(R.id.linearLayout);
         }
     }

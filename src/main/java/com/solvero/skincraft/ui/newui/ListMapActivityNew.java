@@ -122,7 +122,7 @@ public class ListMapActivityNew extends AppCompatActivity {
         setContentView(R.layout.activity_list_map_new);
 
         // The toolbar's back arrow and the imgback view both just finish this activity.
-        Toolbar toolbar = findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melon.playground.mods.doors.daily.update.R;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -97,7 +98,7 @@ public abstract class AppTest {
 
     static boolean thumbnailsShown(RecyclerView grid) {
         for (int i = 0; i < grid.getChildCount(); i++) {
-            ImageView thumbnail = grid.getChildAt(i).findViewById(com.applovin.mediation.R.id.imageView);
+            ImageView thumbnail = grid.getChildAt(i).findViewById(R.id.imageView);
             if (thumbnail.getDrawable() == null) {
                 return false;
             }

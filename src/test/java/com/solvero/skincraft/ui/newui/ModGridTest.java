@@ -107,7 +107,7 @@ public class ModGridTest extends AppTest {
         tap(search.findViewById(R.id.imgback));
         assertTrue(search.isFinishing());
         ListMapActivityNew again = start(ListMapActivityNew.class, intent);
-        Toolbar toolbar = again.findViewById(com.ironsource.adapters.facebook.R.id.toolbar);
+        Toolbar toolbar = again.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 tap(toolbar.getChildAt(i));
