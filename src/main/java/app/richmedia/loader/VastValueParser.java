@@ -1,6 +1,5 @@
 package app.richmedia.loader;
 
-import com.ironsource.mediationsdk.a0;
 import com.smaato.sdk.core.ad.AdPresenterBuilder;
 import com.smaato.sdk.core.ad.AdPresenterBuilderException;
 import com.smaato.sdk.core.flow.Flow;
@@ -66,7 +65,7 @@ public final class VastValueParser implements Function1, CheckedFunction {
                 } else if (str.equalsIgnoreCase("false")) {
                     booleanValue = false;
                 } else {
-                    throw new ConversionException(a0.m("Cannot convert: \"", str, "\" to boolean"));
+                    throw new ConversionException("Cannot convert: \"" + str + "\" to boolean");
                 }
                 return Boolean.valueOf(booleanValue);
             case 8:
