@@ -6,6 +6,7 @@ import com.smaato.sdk.core.api.ApiParams;
 import com.smaato.sdk.core.flow.Flow;
 import com.smaato.sdk.core.flow.Schedulers;
 import com.smaato.sdk.richmedia.mraid.RichMediaWebViewFactory;
+import com.smaato.sdk.richmedia.widget.RichMediaWebView;
 
 /**
  * Creates and loads rich media web views, with the work bound to the main scheduler.
@@ -29,6 +30,10 @@ public final class RichMediaWebViewLoader implements WebViewLoader {
     public final Flow load(String str) {
         // Subscription is moved to the main scheduler, so the creation work runs there whichever
         // thread subscribes.
-        return Flow.create(new com.applovin.exoplayer2.a.m_2(this, str, 12)).subscribeOn(this.schedulers.main());
+        return Flow.create(emitter -> {
+            RichMediaWebView webView = webViewFactory.create(context);
+            webView.setCallback(new WebViewLoadCallback(webView, emitter));
+            webView.loadHtml(str);
+        }).subscribeOn(this.schedulers.main());
     }
 }
