@@ -15,8 +15,6 @@ import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.ironsource.mediationsdk.IronSource;
 import com.melon.playground.mods.doors.daily.update.R;
 
-import text.TextFormatter;
-
 import ads.AdEvents;
 import ads.AdLayoutLoader;
 import ads.AdRequestParams;
@@ -386,7 +384,7 @@ public class RewardActivityNew extends AppCompatActivity {
             editor0.putInt("id", AdConfig.coinCount);
             editor0.apply();
             // coins is assigned in onCreate(), so this must not run before it.
-            coins.setText(TextFormatter.startBuilder("").append(AdConfig.coinCount).toString());
+            coins.setText(String.valueOf(AdConfig.coinCount));
         }
     }
 
@@ -415,7 +413,7 @@ public class RewardActivityNew extends AppCompatActivity {
         TextView txtSurvey = (TextView) findViewById(R.id.txtSurvey);
 
         // The label reads "Video (100) " followed by the coins_text string.
-        txtVideo.setText(TextFormatter.startBuilderWithValue("Video (", 100, ") ").append(getString(R.string.coins_text)).toString());
+        txtVideo.setText("Video (100) " + getString(R.string.coins_text));
 
         ImageView imgSurvey = (ImageView) findViewById(R.id.imgHover4);
         // Despite the variable name, tapping R.id.imgHover4 starts the rewarded video flow.
@@ -468,7 +466,7 @@ public class RewardActivityNew extends AppCompatActivity {
         // grantAlienVCoins() and onResume().
         coins = (TextView) findViewById(R.id.txtCoins);
         AdConfig.coinCount = getSharedPreferences("Settings", MODE_PRIVATE).getInt("id", AdConfig.coinCount);
-        coins.setText(TextFormatter.startBuilder(" ").append(AdConfig.coinCount).toString());
+        coins.setText(" " + AdConfig.coinCount);
 
 
 
@@ -577,7 +575,7 @@ public class RewardActivityNew extends AppCompatActivity {
                 SharedPreferences.Editor editor0 = getSharedPreferences("Settings", MODE_PRIVATE).edit();
                 editor0.putInt("id", AdConfig.coinCount);
                 editor0.apply();
-                coins.setText(TextFormatter.startBuilder("").append(AdConfig.coinCount).toString());
+                coins.setText(String.valueOf(AdConfig.coinCount));
             }
 
         }
