@@ -4,8 +4,9 @@ package com.google.android.ump;
 import android.app.Activity;
 
 public interface ConsentInformation {
-    void a(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess,
-           OnConsentInfoUpdateFailureListener onFailure);
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                  OnConsentInfoUpdateSuccessListener onSuccess,
+                                  OnConsentInfoUpdateFailureListener onFailure);
 
     int getConsentStatus();
 

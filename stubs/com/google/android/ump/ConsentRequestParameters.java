@@ -4,11 +4,20 @@ package com.google.android.ump;
 public final class ConsentRequestParameters {
     private final boolean underAgeOfConsent;
 
-    public ConsentRequestParameters(Builder builder) {
-        underAgeOfConsent = builder.a;
+    private ConsentRequestParameters(Builder builder) {
+        underAgeOfConsent = builder.underAgeOfConsent;
     }
 
     public static final class Builder {
-        public boolean a;
+        private boolean underAgeOfConsent;
+
+        public Builder setTagForUnderAgeOfConsent(boolean underAgeOfConsent) {
+            this.underAgeOfConsent = underAgeOfConsent;
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters(this);
+        }
     }
 }

@@ -4,11 +4,16 @@ package com.google.ads.mediation.facebook;
 import android.os.Bundle;
 
 public final class FacebookExtras {
-    public static boolean a;
+    private boolean nativeBanner;
 
-    public Bundle a() {
+    public FacebookExtras setNativeBanner(boolean nativeBanner) {
+        this.nativeBanner = nativeBanner;
+        return this;
+    }
+
+    public Bundle build() {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("a", a);
+        bundle.putBoolean("nativeBanner", nativeBanner);
         return bundle;
     }
 }

@@ -24,8 +24,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.consent_sdk.zzd;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.ironsource.mediationsdk.IronSource;
 import com.melon.playground.mods.doors.daily.update.R;
 import com.smaato.sdk.core.SmaatoSdk;
@@ -134,12 +134,12 @@ public class MainActivityNew extends AppCompatActivity {
                 break;
             case "ADMOB": {
                 ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
-                paramsBuilder.a = true;
+                paramsBuilder.setTagForUnderAgeOfConsent(true);
                 // ConsentHolder keeps the request parameters and the consent information. The
                 // listeners receive the outcome of the consent update.
-                ConsentHolder.params = new ConsentRequestParameters(paramsBuilder);
-                ConsentHolder.consentInformation = zzd.a(this).b();
-                ConsentHolder.consentInformation.a(
+                ConsentHolder.params = paramsBuilder.build();
+                ConsentHolder.consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                ConsentHolder.consentInformation.requestConsentInfoUpdate(
                         this,
                         ConsentHolder.params,
                         new ConsentLoadListener(this),
@@ -373,8 +373,8 @@ public class MainActivityNew extends AppCompatActivity {
                         // The Facebook extras bundle is attached to the AdMob request for the
                         // Facebook mediation adapter.
                         FacebookExtras extras = new FacebookExtras();
-                        FacebookExtras.a = true;
-                        Bundle bundle = extras.a();
+                        extras.setNativeBanner(true);
+                        Bundle bundle = extras.build();
 
                         AdRequest request = new AdRequest.Builder()
                                 .addNetworkExtrasBundle(FacebookAdapter.class, bundle)

@@ -1,33 +1,24 @@
 // Stand-in for the Google User Messaging Platform SDK, not the real SDK.
-package com.google.android.gms.internal.consent_sdk;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
-
-public final class zzd {
+public final class UserMessagingPlatform {
     // Consent status values: unknown until updated, then not required (nothing to ask offline).
     private static final int UNKNOWN = 0;
     private static final int NOT_REQUIRED = 1;
-    private static zzd instance;
+    private static Info info;
 
-    private final Info info = new Info();
-
-    private zzd() {
+    private UserMessagingPlatform() {
     }
 
-    public static synchronized zzd a(Context context) {
-        if (instance == null) {
-            instance = new zzd();
+    public static synchronized ConsentInformation getConsentInformation(Context context) {
+        if (info == null) {
+            info = new Info();
         }
-        return instance;
-    }
-
-    public ConsentInformation b() {
         return info;
     }
 
@@ -35,8 +26,9 @@ public final class zzd {
         private int status = UNKNOWN;
 
         @Override
-        public void a(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess,
-                      OnConsentInfoUpdateFailureListener onFailure) {
+        public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                             OnConsentInfoUpdateSuccessListener onSuccess,
+                                             OnConsentInfoUpdateFailureListener onFailure) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 status = NOT_REQUIRED;
                 if (onSuccess != null) {
