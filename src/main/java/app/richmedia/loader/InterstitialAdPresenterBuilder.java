@@ -9,8 +9,8 @@ import com.smaato.sdk.core.util.notifier.Timer;
 import com.smaato.sdk.richmedia.ad.LoadedWebViewCache;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
+import com.smaato.sdk.richmedia.ad.RichMediaAdPresenterBuilder;
 import com.smaato.sdk.richmedia.ad.RichMediaAdResponseParser;
-import com.smaato.sdk.richmedia.ad.c_2;
 import com.smaato.sdk.richmedia.ad.tracker.RichMediaVisibilityTrackerCreator;
 import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
 
@@ -18,7 +18,7 @@ import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
  * Builds interstitial presenters by passing the shared loading dependencies to the superclass.
  * Only the presenter factory is specific to interstitials.
  */
-public final class InterstitialAdPresenterBuilder extends c_2<InterstitialAdPresenter> {
+public final class InterstitialAdPresenterBuilder extends RichMediaAdPresenterBuilder<InterstitialAdPresenter> {
     public InterstitialAdPresenterBuilder(Logger logger, RichMediaAdResponseParser richMediaAdResponseParser, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, Function<RichMediaAdObject, RichMediaAdInteractor> function, OMWebViewViewabilityTracker oMWebViewViewabilityTracker, WebViewLoader webViewLoader, LoadedWebViewCache loadedWebViewCache) {
         // The visibility tracker creator, timer, background detector, MRAID configurator and
         // viewability tracker go only into the factory. The logger goes to both.

@@ -17,13 +17,13 @@ public final class RichMediaWebViewLoader implements WebViewLoader {
     public final Schedulers schedulers;
     public final RichMediaWebViewFactory webViewFactory;
 
-    public RichMediaWebViewLoader(Context context2, Schedulers schedulers2, RichMediaWebViewFactory richMediaWebViewFactory, ApiParams apiParams2) {
+    public RichMediaWebViewLoader(Context context, Schedulers schedulers, RichMediaWebViewFactory webViewFactory, ApiParams apiParams) {
         // Context, schedulers and factory are null-checked at construction. apiParams is stored
         // without a check.
-        this.context = (Context) com.smaato.sdk.core.util.Objects.requireNonNull(context2);
-        this.schedulers = (Schedulers) com.smaato.sdk.core.util.Objects.requireNonNull(schedulers2);
-        this.webViewFactory = (RichMediaWebViewFactory) com.smaato.sdk.core.util.Objects.requireNonNull(richMediaWebViewFactory);
-        this.apiParams = (ApiParams) apiParams2;
+        this.context = com.smaato.sdk.core.util.Objects.requireNonNull(context);
+        this.schedulers = com.smaato.sdk.core.util.Objects.requireNonNull(schedulers);
+        this.webViewFactory = com.smaato.sdk.core.util.Objects.requireNonNull(webViewFactory);
+        this.apiParams = apiParams;
     }
 
     @Override // app.richmedia.loader.WebViewLoader

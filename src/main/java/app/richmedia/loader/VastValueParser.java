@@ -38,24 +38,24 @@ public final class VastValueParser implements Function1, CheckedFunction {
             case 0:
                 // Kind 0 turns a failure into an error Flow tagged INVALID_RESPONSE rather than
                 // converting a string.
-                return Flow.error(new AdPresenterBuilderException(AdPresenterBuilder.Error.INVALID_RESPONSE, (Exception) ((Throwable) obj)));
+                return Flow.error(new AdPresenterBuilderException(AdPresenterBuilder.Error.INVALID_RESPONSE, (Exception) obj));
             case 1:
                 return obj;
             case 2:
                 // A null parse result is rejected here instead of being returned.
-                return (CompanionAds.Required) Objects.requireNonNull(CompanionAds.Required.parse((String) obj));
+                return Objects.requireNonNull(CompanionAds.Required.parse((String) obj));
             case 3:
-                return (Delivery) Objects.requireNonNull(Delivery.parse((String) obj));
+                return Objects.requireNonNull(Delivery.parse((String) obj));
             case 4:
                 // Throws NumberFormatException for text that is not a number, for null, and for
                 // values outside int range, such as "2147483648".
-                return Integer.valueOf(Integer.parseInt((String) obj));
+                return Integer.parseInt((String) obj);
             case 5:
                 return (String) obj;
             case 6:
                 // Surrounding spaces and exponent forms are accepted, so "1e3" gives 1000.0. Null
                 // input throws NullPointerException.
-                return Float.valueOf(Float.parseFloat((String) obj));
+                return Float.parseFloat((String) obj);
             case 7:
                 // Only "true" or "false" in any letter case are accepted. Input such as "1", "yes"
                 // or blank throws ConversionException instead of becoming false.
@@ -67,16 +67,16 @@ public final class VastValueParser implements Function1, CheckedFunction {
                 } else {
                     throw new ConversionException("Cannot convert: \"" + str + "\" to boolean");
                 }
-                return Boolean.valueOf(booleanValue);
+                return booleanValue;
             case 8:
-                return (StaticResource.CreativeType) Objects.requireNonNull(StaticResource.CreativeType.parse((String) obj));
+                return Objects.requireNonNull(StaticResource.CreativeType.parse((String) obj));
             // Kind 9 and any unlisted kind parse a VAST event.
             default:
-                return (VastEvent) Objects.requireNonNull(VastEvent.parse((String) obj));
+                return Objects.requireNonNull(VastEvent.parse((String) obj));
         }
     }
 
-    public VastValueParser(int i) {
-        this.kind = i;
+    public VastValueParser(int kind) {
+        this.kind = kind;
     }
 }

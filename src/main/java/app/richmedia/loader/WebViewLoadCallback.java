@@ -28,8 +28,8 @@ public final class WebViewLoadCallback extends RichMediaWebViewCallbackAdapter {
         this.emitter.onNext(this.webView);
     }
 
-    public WebViewLoadCallback(RichMediaWebView richMediaWebView, Emitter emitter2) {
-        this.webView = richMediaWebView;
-        this.emitter = emitter2;
+    public WebViewLoadCallback(RichMediaWebView webView, Emitter emitter) {
+        this.webView = webView;
+        this.emitter = emitter;
     }
 }

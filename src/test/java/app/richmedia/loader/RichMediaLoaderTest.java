@@ -19,7 +19,7 @@ import com.smaato.sdk.core.tracker.ImpressionDetector;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
-import com.smaato.sdk.richmedia.ad.c_2;
+import com.smaato.sdk.richmedia.ad.RichMediaAdPresenterBuilder;
 import com.smaato.sdk.richmedia.mraid.RichMediaWebViewFactory;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
 import com.smaato.sdk.video.vast.model.CompanionAds;
@@ -87,13 +87,13 @@ public class RichMediaLoaderTest {
         @Override public void onAdPresenterBuildError(AdPresenterBuilder b, AdPresenterBuilderException e) { events.add(e); }
     };
 
-    private c_2<AdPresenter> builder(AdPresenter presenter, RichMediaAdInteractor interactor, RichMediaAdObject object) {
-        return new c_2<>(new Logger(), null, o -> o == object ? interactor : null, i -> i == interactor ? presenter : null, null, null);
+    private RichMediaAdPresenterBuilder<AdPresenter> builder(AdPresenter presenter, RichMediaAdInteractor interactor, RichMediaAdObject object) {
+        return new RichMediaAdPresenterBuilder<>(new Logger(), null, o -> o == object ? interactor : null, i -> i == interactor ? presenter : null, null, null);
     }
 
     @Test
     public void buildResultReachesListener() {
-        c_2<AdPresenter> b = builder(null, null, null);
+        RichMediaAdPresenterBuilder<AdPresenter> b = builder(null, null, null);
         AdPresenter presenter = new AdPresenter() {};
         new PresenterBuildResultAction(b, listener, 0).invoke(presenter);
         AdPresenterBuilderException failure = new AdPresenterBuilderException(AdPresenterBuilder.Error.INVALID_RESPONSE, null);
@@ -154,7 +154,7 @@ public class RichMediaLoaderTest {
     private void detect(ImpressionCountingType type) {
         List<String> urls = List.of("https://a/imp", "https://b/imp");
         RichMediaAdInteractor interactor = new RichMediaAdInteractor(new RichMediaAdObject(null, urls, List.of()), type, null);
-        interactor.j = new RichMediaAdInteractor.Callback() {
+        interactor.callback = new RichMediaAdInteractor.Callback() {
             @Override public void onImpressionTriggered() { events.add("impression"); }
             @Override public void onError(Exception error) { events.add(error); }
         };

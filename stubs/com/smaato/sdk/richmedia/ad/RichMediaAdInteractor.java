@@ -11,21 +11,21 @@ public class RichMediaAdInteractor {
         void onError(Exception error);
     }
 
-    public final AdQualityViolationHandler i;
-    public Callback j;
-    public final ImpressionCountingType l;
-    public final RichMediaAdObject m;
+    public final AdQualityViolationHandler adQualityViolationHandler;
+    public Callback callback;
+    public final ImpressionCountingType impressionCountingType;
+    public final RichMediaAdObject adObject;
 
     public RichMediaAdInteractor(RichMediaAdObject adObject, ImpressionCountingType countingType, AdQualityViolationHandler violationHandler) {
-        this.m = adObject;
-        this.l = countingType;
-        this.i = violationHandler;
+        this.adObject = adObject;
+        this.impressionCountingType = countingType;
+        this.adQualityViolationHandler = violationHandler;
     }
 
-    public RichMediaAdObject getAdObject() { return m; }
+    public RichMediaAdObject getAdObject() { return adObject; }
 
     /** Reports the error to the interactor's callback, if any. */
-    public static void a(RichMediaAdInteractor interactor, Exception error) {
-        Objects.onNotNull(interactor.j, callback -> callback.onError(error));
+    public static void reportError(RichMediaAdInteractor interactor, Exception error) {
+        Objects.onNotNull(interactor.callback, callback -> callback.onError(error));
     }
 }
