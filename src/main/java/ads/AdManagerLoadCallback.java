@@ -2,8 +2,6 @@ package ads;
 
 import android.util.Log;
 
-import androidx.constraintlayout.motion.utils.Oscillator;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
@@ -13,16 +11,18 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
  */
 public final class AdManagerLoadCallback extends AdManagerInterstitialAdLoadCallback {
 
+  private static final String TAG = "Oscillator";
+
   @Override
   public void onAdLoaded(AdManagerInterstitialAd ad) {
     AdHolder.googleAdsInterstitial = ad;
-    Log.i(Oscillator.TAG, "onAdLoaded");
+    Log.i(TAG, "onAdLoaded");
   }
 
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // Handle the error
-    Log.i(Oscillator.TAG, loadAdError.getMessage());
+    Log.i(TAG, loadAdError.getMessage());
     // Cleared on failure; the GOOGLE-ADS fallback checks for null before showing.
     AdHolder.googleAdsInterstitial = null;
   }

@@ -2,8 +2,6 @@ package ads;
 
 import android.util.Log;
 
-import androidx.constraintlayout.motion.utils.Oscillator;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -13,15 +11,17 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
+  private static final String TAG = "Oscillator";
+
   @Override
   public void onAdLoaded(InterstitialAd interstitialAd) {
     AdHolder.admobInterstitial = interstitialAd;
-    Log.i(Oscillator.TAG, "onAdLoaded");
+    Log.i(TAG, "onAdLoaded");
   }
 
   @Override
   public void onAdFailedToLoad(LoadAdError loadAdError) {
-    Log.i(Oscillator.TAG, loadAdError.getMessage());
+    Log.i(TAG, loadAdError.getMessage());
     // Cleared on failure so callers that check for null skip showing.
     AdHolder.admobInterstitial = null;
   }
