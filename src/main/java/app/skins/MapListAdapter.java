@@ -30,7 +30,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.util.ArrayList;
 
-import ads.AdDisplayListener2;
+import ads.AppLovinDialogReloadListener;
 import ads.AdHolder;
 import ads.AdNotDisplayedFallback;
 import ads.FullScreenAdCallback;
@@ -240,7 +240,7 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
                                 if(AdHolder.appLovinDialog != null) {
                                     // The listener is attached before showAndRender so that it
                                     // covers this ad. It carries the backup network and ids.
-                                    AdHolder.appLovinDialog.setAdDisplayListener(new AdDisplayListener2(AdConfig.backupNetwork, AdConfig.backupInterstitialId, (Activity) context, AdConfig.primaryInterstitialId));
+                                    AdHolder.appLovinDialog.setAdDisplayListener(new AppLovinDialogReloadListener(AdConfig.backupNetwork, AdConfig.backupInterstitialId, (Activity) context, AdConfig.primaryInterstitialId));
                                     AdHolder.appLovinDialog.showAndRender(AdHolder.appLovinAd);
                                     AdHolder.loadAppLovinDialog((Activity) context, AdConfig.backupNetwork, AdConfig.primaryInterstitialId, AdConfig.backupInterstitialId);
                                 }

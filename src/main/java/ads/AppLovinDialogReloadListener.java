@@ -9,13 +9,13 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
  * Loads the next AppLovin dialog ad, and the backup network's interstitial, once the shown one is
  * hidden.
  */
-public final class AdDisplayListener2 implements AppLovinAdDisplayListener {
+public final class AppLovinDialogReloadListener implements AppLovinAdDisplayListener {
     public final String network;
     public final String backupId;
     public final Activity activity;
     public final String primaryId;
 
-    public AdDisplayListener2(String network, String backupId, Activity activity, String primaryId) {
+    public AppLovinDialogReloadListener(String network, String backupId, Activity activity, String primaryId) {
         this.network = network;
         this.backupId = backupId;
         this.activity = activity;
