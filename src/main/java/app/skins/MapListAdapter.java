@@ -39,7 +39,7 @@ import alien.AlienAdController;
 
 import config.AdConfig;
 
-import listener.AppLovinListener;
+import listener.SelectedMod;
 
 /**
  * Grid adapter for map items. Binding sets each row's title and thumbnail. A tap opens the detail
@@ -142,11 +142,11 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
 
                 @Override
                 public void onClick(View v) {
-                    // The selection travels through static fields on AppLovinListener. Only the
+                    // The selection travels through static fields on SelectedMod. Only the
                     // position goes in the intent.
-                    AppLovinListener.selectedName = mapItem.name;
-                    AppLovinListener.selectedLink = mapItem.link;
-                    AppLovinListener.selectedImage = mapItem.previewImage;
+                    SelectedMod.selectedName = mapItem.name;
+                    SelectedMod.selectedLink = mapItem.link;
+                    SelectedMod.selectedImage = mapItem.previewImage;
                     Intent intent = new Intent(context, DetailMapsActivityNew.class);
                     // This is the index in visibleMaps at bind time, not in allMaps.
                     intent.putExtra("position", position);

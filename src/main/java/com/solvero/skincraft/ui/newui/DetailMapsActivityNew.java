@@ -15,10 +15,10 @@ import com.melon.playground.mods.doors.daily.update.R;
 import imageloader.ImageLoader;
 import imageloader.ImageRequestCreator;
 
-import listener.AppLovinListener;
+import listener.SelectedMod;
 
 /**
- * Shows the mod last tapped in the grid (read from AppLovinListener) and opens its download link.
+ * Shows the mod last tapped in the grid (read from SelectedMod) and opens its download link.
  */
 public class DetailMapsActivityNew extends AppCompatActivity {
 
@@ -27,20 +27,20 @@ public class DetailMapsActivityNew extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_maps_new);
 
-        String name = AppLovinListener.selectedName;
+        String name = SelectedMod.selectedName;
         setTitle(name);
         TextView txtName = findViewById(R.id.txtName);
         txtName.setText(name);
 
         // The grid builds the shared loader before any tap.
         ImageView imgPreview = findViewById(R.id.imgPreview);
-        new ImageRequestCreator(ImageLoader.singleton, Uri.parse(AppLovinListener.selectedImage)).into(imgPreview, null);
+        new ImageRequestCreator(ImageLoader.singleton, Uri.parse(SelectedMod.selectedImage)).into(imgPreview, null);
 
         Button btnDownload = findViewById(R.id.btnDownload);
         btnDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppLovinListener.selectedLink)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SelectedMod.selectedLink)));
             }
         });
     }

@@ -72,7 +72,7 @@ public class ModGridTest extends AppTest {
         tap(detail.findViewById(R.id.btnDownload));
         Intent open = next(detail);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(Uri.parse(listener.AppLovinListener.selectedLink), open.getData());
+        assertEquals(Uri.parse(listener.SelectedMod.selectedLink), open.getData());
         assertTrue(open.getData().toString().startsWith("https://"));
     }
 
