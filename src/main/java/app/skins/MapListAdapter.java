@@ -70,11 +70,9 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         if (visibleMaps.size() > 21) {
-            ArrayList<MapItem> arrayList = visibleMaps;
-            return arrayList != null ? arrayList.size() : 0;
+            return visibleMaps != null ? visibleMaps.size() : 0;
         }
-        ArrayList<MapItem> arrayList2 = visibleMaps;
-        return arrayList2 != null ? arrayList2.size() : 0;
+        return visibleMaps != null ? visibleMaps.size() : 0;
     }
 
     @Override
@@ -94,8 +92,8 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
             // position indexes visibleMaps, so after filtering it does not match the item's index
             // in allMaps.
             final MapItem mapItem = visibleMaps.get(position);
-            MapViewHolder holder2 = (MapViewHolder) holder;
-            holder2.title.setText(mapItem.name);
+            MapViewHolder mapHolder = (MapViewHolder) holder;
+            mapHolder.title.setText(mapItem.name);
             // lazily build the shared image loader from the provider's context
             if (ImageLoader.singleton == null) {
                 // The second null check inside the lock stops two binds that both saw null from
@@ -134,11 +132,11 @@ public final class MapListAdapter  extends RecyclerView.Adapter {
                 request = new ImageRequestCreator(imageLoader, Uri.parse(imagePath));
             }
             // No callback is passed. Recycled holders load into the same ImageView again.
-            request.into(holder2.thumbnail, null);
+            request.into(mapHolder.thumbnail, null);
 
             // Each bind replaces the previous listener, so the captured mapItem and position
             // always belong to the latest bind of this holder.
-            holder2.container.setOnClickListener(new View.OnClickListener() {
+            mapHolder.container.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
