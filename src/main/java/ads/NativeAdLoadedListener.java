@@ -16,9 +16,8 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
   public void onNativeAdLoaded(NativeAd nativeAd) {
     // Destroys the previously held native ad before replacing it, so only the newest one stays
     // alive.
-    NativeAd temp = FallbackAdLoader.nativeAd;
-    if (temp != null) {
-      temp.destroy();
+    if (FallbackAdLoader.nativeAd != null) {
+      FallbackAdLoader.nativeAd.destroy();
     }
     FallbackAdLoader.nativeAd = nativeAd;
     NativeAdView adView = (NativeAdView) holder.activity.getLayoutInflater()
