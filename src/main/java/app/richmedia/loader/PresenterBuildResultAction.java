@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public final class PresenterBuildResultAction implements Action1 {
     public final int kind;
-    public final RichMediaAdPresenterBuilder builder;
+    public final RichMediaAdPresenterBuilder<?> builder;
     public final AdPresenterBuilder.Listener listener;
 
     @Override // com.smaato.sdk.core.flow.Action1
@@ -38,7 +38,7 @@ public final class PresenterBuildResultAction implements Action1 {
         }
     }
 
-    public PresenterBuildResultAction(RichMediaAdPresenterBuilder builder, AdPresenterBuilder.Listener listener, int kind) {
+    public PresenterBuildResultAction(RichMediaAdPresenterBuilder<?> builder, AdPresenterBuilder.Listener listener, int kind) {
         this.kind = kind;
         this.builder = builder;
         this.listener = listener;
